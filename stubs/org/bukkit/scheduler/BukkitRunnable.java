@@ -4,7 +4,7 @@ package org.bukkit.scheduler;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public abstract class BukkitRunnable implements Runnable {
-	public void runTaskLaterAsynchronously(JavaPlugin plugin, long delay) {
+	public void runTaskLater(JavaPlugin plugin, long delay) {
 		plugin.getServer().runTaskLater(this, delay);
 	}
 }

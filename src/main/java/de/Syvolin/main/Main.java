@@ -56,7 +56,7 @@ public class Main extends JavaPlugin implements Listener { //Das main plugin
 			public void run() {
 				setPrefix(e.getPlayer()); //Prefix Methode
 			}
-		}.runTaskLaterAsynchronously(this, 1); //1 = Tick
+		}.runTaskLater(this, 1); //1 = Tick
 	}
 	
 	public void setPrefix(Player p) { //Prefix Methode
